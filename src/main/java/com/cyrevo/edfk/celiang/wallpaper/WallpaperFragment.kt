@@ -1,11 +1,18 @@
 package com.cyrevo.edfk.celiang.wallpaper
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.cyrevo.edfk.celiang.R
 import com.cyrevo.edfk.celiang.base.BaseFragment
 
-class WallpaperFragment(private val imageRes: Int) : BaseFragment() {
+class WallpaperFragment() : BaseFragment() {
+
+    constructor(imageRes: Int) : this() {
+        arguments = Bundle().apply { putInt("imageRes", imageRes) }
+    }
+
+    private val imageRes get() = arguments.getInt("imageRes")
 
     override fun setupImage() {
         (findViewCached(R.id.ivContent) as ImageView).setImageResource(imageRes)
