@@ -38,7 +38,7 @@ class WallpaperFragment() : BaseFragment() {
         if (view == null) {
             // With no view yet or any more, return null and cache nothing.
             view = this.view ?: return null
-            view = view!!.findViewById(id)
+            view = view.findViewById(id)
             // A miss is stored as null, so the next call looks it up again.
             viewCache[id] = view
         }
