@@ -24,7 +24,7 @@ class WallpaperFragment() : BaseFragment() {
         }
 
     // Views looked up by id, kept until the fragment's view is destroyed
-    private lateinit var viewCache: HashMap<Int?, View?>
+    private lateinit var viewCache: HashMap<Int, View?>
 
     fun clearViewCache() {
         if (::viewCache.isInitialized) {
